@@ -10,6 +10,8 @@ import javax.swing.JButton;
 import javax.swing.JFileChooser;
 import javax.swing.filechooser.FileNameExtensionFilter;
 
+import com.madgag.gif.fmsware.GifDecoder;
+
 /**
  * Routes the menu buttons by identity against the array from menu, where index 0 opens, 1 picks
  * the save-as name, 2 scales and 3 splits a GIF into frames.

@@ -1,6 +1,8 @@
 import java.awt.image.BufferedImage;
 import java.io.File;
 
+import com.madgag.gif.fmsware.GifDecoder;
+
 /**
  * Loads every frame of a GIF with its delay, kept at the same index in two parallel arrays.
  */

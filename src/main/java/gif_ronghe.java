@@ -1,6 +1,8 @@
 import java.awt.image.BufferedImage;
 import java.io.File;
 
+import com.madgag.gif.fmsware.AnimatedGifEncoder;
+
 /**
  * Writes the frames back out as an animated GIF, giving frame i the delay yanchi[i].
  */
