@@ -68,7 +68,9 @@ class buttonaction implements ActionListener {
 					   // Frame k goes next to the save-as name, with its extension dropped and k
 					   // appended, so "a.gif" gives "a0.jpg", "a1.jpg" and so on.
 					   String path_zhong = path.substring(0,path.lastIndexOf('.')) + k + ".jpg";
-				       BufferedImage frame = decoder.getFrame(k);
+				       // JPEG holds no alpha, so the frame is drawn onto an RGB image first.
+				       BufferedImage frame = new BufferedImage(decoder.getFrameSize().width, decoder.getFrameSize().height, BufferedImage.TYPE_INT_RGB);
+				       frame.getGraphics().drawImage(decoder.getFrame(k), 0, 0, null);
 				       FileOutputStream out = new FileOutputStream(path_zhong); 
 				       ImageIO.write(frame, "jpeg", out); // Save as JPEG
 				}catch(Exception ex) {
