@@ -11,6 +11,8 @@ import javax.swing.SwingUtilities;
 import org.junit.Test;
 
 public class myframeTest {
+	static final String[] mingzi = {"dakai", "lingcun", "fangda", "danzhang"};
+
 	@Test
 	public void startShowsWindowLaidOutByFrameAction() throws Exception {
 		myframe.main(new String[0]);
@@ -23,7 +25,6 @@ public class myframeTest {
 		assertEquals(700, f.getWidth());
 		assertEquals(500, f.getHeight());
 		assertEquals(buju, f.pic.getBounds());
-		String[] mingzi = {"dakai", "lingcun", "fangda", "danzhang"};
 		for (int i = 0; i < 4; i++) {
 			assertTrue(tubiao(menu.getmenu().button[i]).endsWith("picture/" + mingzi[i] + ".jpg"));
 		}
@@ -31,7 +32,6 @@ public class myframeTest {
 
 	@Test
 	public void hoverSwapsEachButtonImageAndBack() throws Exception {
-		String[] mingzi = {"dakai", "lingcun", "fangda", "danzhang"};
 		for (int i = 0; i < 4; i++) {
 			JButton b = menu.getmenu().button[i];
 			shubiao(b, MouseEvent.MOUSE_ENTERED);
