@@ -82,7 +82,7 @@ class buttonaction implements ActionListener {
 	//打开按钮操作
 	public void dakai(){
 		filechose = new JFileChooser();
-		filechose.setFileFilter(new FileNameExtensionFilter("png" ,  "jpg" ,"GIF"));
+		filechose.setFileFilter(new FileNameExtensionFilter("png, jpg, GIF" , "png" ,  "jpg" ,"GIF"));
 		int n = filechose.showOpenDialog(null);
 		if (n == JFileChooser.APPROVE_OPTION) {
 			File file = filechose.getSelectedFile();
