@@ -109,7 +109,7 @@ class picture_fangda extends JDialog {
 				// All the work runs on the event thread, so the window stays unresponsive until
 				// saving is done.
 				g_ronghe = new gif_ronghe(gif_buf, path_zhong, gif_yanchi);
-				JOptionPane.showMessageDialog(null, "图片放大完成 ", "标题条文字串", JOptionPane.ERROR_MESSAGE);
+				JOptionPane.showMessageDialog(null, "图片放大完成 ", "提示", JOptionPane.INFORMATION_MESSAGE);
 				dispose();
 			} else if (e.getSource() == quxiao) {
 				dispose();

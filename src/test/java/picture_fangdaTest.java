@@ -55,7 +55,7 @@ public class picture_fangdaTest {
 	static void guanbi_xiaoxi() throws Exception {
 		for (int i = 0; i < 400; i++) {
 			for (Window w : Window.getWindows()) {
-				if (w.isShowing() && w instanceof JDialog && "标题条文字串".equals(((JDialog) w).getTitle())) {
+				if (w.isShowing() && w instanceof JDialog && "提示".equals(((JDialog) w).getTitle())) {
 					SwingUtilities.invokeLater(w::dispose);
 					return;
 				}
