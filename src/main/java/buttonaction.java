@@ -62,12 +62,14 @@ class buttonaction implements ActionListener {
 			decoder.read(file_yuantu.getAbsolutePath());
 			int n = decoder.getFrameCount();
 			String path = file_cunchu.getAbsolutePath();
+			int dian = path.lastIndexOf('.');
+			if (dian < path.lastIndexOf(File.separatorChar)) dian = path.length();
 			for (int k = 0; k < n; k++)
 			{
 				try {
-					   // Frame k goes next to the save-as name, with its extension dropped and k
+					   // Frame k goes next to the save-as name, with its extension (if any) dropped and k
 					   // appended, so "a.gif" gives "a0.jpg", "a1.jpg" and so on.
-					   String path_zhong = path.substring(0,path.lastIndexOf('.')) + k + ".jpg";
+					   String path_zhong = path.substring(0,dian) + k + ".jpg";
 				       // JPEG holds no alpha, so the frame is drawn onto an RGB image first.
 				       BufferedImage frame = new BufferedImage(decoder.getFrameSize().width, decoder.getFrameSize().height, BufferedImage.TYPE_INT_RGB);
 				       frame.getGraphics().drawImage(decoder.getFrame(k), 0, 0, null);

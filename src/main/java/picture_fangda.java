@@ -92,10 +92,12 @@ class picture_fangda extends JDialog {
 				file_ling = pic.fanhui_lingcun();
 				String path = file_ling.getAbsolutePath();
 				// The output goes beside the save-as name with 副件 added before the extension, so
-				// "a.gif" becomes "a副件.gif".
-				String path1 = path.substring(0, path.lastIndexOf('.')) + "副件";
-				String suffix = path.substring(path.lastIndexOf('.') + 1);
-				String path_zhong = path1 + "." + suffix;
+				// "a.gif" becomes "a副件.gif", and "a" with no extension becomes "a副件".
+				int dian = path.lastIndexOf('.');
+				if (dian < path.lastIndexOf(File.separatorChar)) dian = path.length();
+				String path1 = path.substring(0, dian) + "副件";
+				String suffix = path.substring(dian);
+				String path_zhong = path1 + suffix;
 				g_fenjie = new gif_fenjie(file_gif);
 				gif_buf = g_fenjie.huoqu_image();
 				gif_yanchi = g_fenjie.huoqu_yanchi();
