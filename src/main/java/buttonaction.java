@@ -75,6 +75,7 @@ class buttonaction implements ActionListener {
 				       frame.getGraphics().drawImage(decoder.getFrame(k), 0, 0, null);
 				       FileOutputStream out = new FileOutputStream(path_zhong); 
 				       ImageIO.write(frame, "jpeg", out); // Save as JPEG
+				       out.close();
 				}catch(Exception ex) {
 					ex.printStackTrace();
 				}			
