@@ -51,8 +51,8 @@ public class picture extends JPanel {
 	}
 	//把原图和容器比较后，按比例缩小到容器内居中绘制
 	@Override
-	public void paintComponent(Graphics grophics) {
-		super.paintComponent(grophics);
+	public void paintComponent(Graphics graphics) {
+		super.paintComponent(graphics);
 		width = image_xianshi.getIconWidth();
 		height = image_xianshi.getIconHeight();
 		x1 = this.getWidth();
@@ -63,16 +63,14 @@ public class picture extends JPanel {
 		// Steps the scale down by 0.05 until both sides fit; for a 1000x500 image in a 330x390
 		// panel it stops at 0.30, giving 300x150.
 		while (x1 < x2 || y1 < y2) {
-			double x2lin = width * scale;
-			x2 = (int)x2lin;
-			double y2lin = height * scale;
-			y2 = (int)y2lin;
+			x2 = (int)(width * scale);
+			y2 = (int)(height * scale);
 			scale -= 0.05;
 		}
 		// Centres the image, with any leftover space split evenly on both sides.
 		int x3 = (x1 - x2) / 2;
 		int y3 = (y1 - y2) / 2;
-		grophics.drawImage(image_xianshi.getImage(), x3, y3, x2 , y2, this);// 绘制图片
+		graphics.drawImage(image_xianshi.getImage(), x3, y3, x2 , y2, this);// 绘制图片
 	}
 	//将另存为图片名字存为最新的
 	public void lingcun_file(File fn) throws IOException {
