@@ -14,7 +14,7 @@ import javax.swing.JPanel;
  */
 public class myframe extends JFrame {
 	picture pic;
-	menu menu_2;
+	menu caidan;
 	Container con;
 	private myframe() {
 		super("完美释放gif");
@@ -22,12 +22,12 @@ public class myframe extends JFrame {
 		setLayout(null);
 		setBounds(200, 100, 600, 500);
 		this.con = this.getContentPane();
-		this.menu_2 = menu.getmenu();
+		this.caidan = menu.getmenu();
 		this.pic = picture.getInstance();
-		con.add(menu_2);
+		con.add(caidan);
 		con.add(pic);
-		menu_2.setLayout(null);
-		menu_2.setBounds(0, 0, 600, 50);
+		caidan.setLayout(null);
+		caidan.setBounds(0, 0, 600, 50);
 		pic.setBounds(0, 50, 330, 390);
 		this.addComponentListener(new frame_action());
 		setMinimumSize(new Dimension(700,400));
@@ -58,7 +58,7 @@ public class myframe extends JFrame {
 		int fw = this.getWidth();
 		int fh = this.getHeight();
 		pic.setBounds(20, 50, fw - 270 , fh - 110);//这里可以修改图像框大小
-		menu_2.setBounds(0, 0, fw, 50);
+		caidan.setBounds(0, 0, fw, 50);
 	}
 
 	public static void main(String[] args) {
