@@ -28,10 +28,10 @@ class picture_fangda extends JDialog {
 	Container con;
 	JButton queding;
 	JButton quxiao;
-	JLabel lkuandu;
+	JLabel lbeishu;
 	JLabel tishi;
 	JLabel zhuyi;
-	JTextField tkuandu;
+	JTextField tbeishu;
 	fangdaaction fdaction;
 
 	public picture_fangda(JFrame frame, String title) {
@@ -46,18 +46,18 @@ class picture_fangda extends JDialog {
 		fdaction = new fangdaaction();
 		queding = new JButton("确定操做");
 		quxiao = new JButton("取消");
-		lkuandu = new JLabel("图像放大倍数:");
+		lbeishu = new JLabel("图像放大倍数:");
 		tishi = new JLabel("(如: 1.3 , 2)");
 		zhuyi = new JLabel("大约需要20秒，请耐心等待!");
-		tkuandu = new JTextField(4);
-		con.add(lkuandu);
-		con.add(tkuandu);
+		tbeishu = new JTextField(4);
+		con.add(lbeishu);
+		con.add(tbeishu);
 		con.add(tishi);
 		con.add(queding);
 		con.add(quxiao);
 		con.add(zhuyi);
-		lkuandu.setBounds(10, 15, 90, 30);
-		tkuandu.setBounds(100, 16, 70, 30);
+		lbeishu.setBounds(10, 15, 90, 30);
+		tbeishu.setBounds(100, 16, 70, 30);
 		tishi.setBounds(170, 15, 90, 30);
 		queding.setBounds(60, 50, 60, 40);
 		quxiao.setBounds(130, 50, 60, 40);
@@ -87,7 +87,7 @@ class picture_fangda extends JDialog {
 		public void actionPerformed(ActionEvent e) {
 			if (e.getSource() == queding) {
 				// Non-numeric input throws NumberFormatException out of this handler.
-				beishu = Double.parseDouble(tkuandu.getText());
+				beishu = Double.parseDouble(tbeishu.getText());
 				file_gif = pic.fanhui_filename();
 				file_ling = pic.fanhui_lingcun();
 				String path = file_ling.getAbsolutePath();

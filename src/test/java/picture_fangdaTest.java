@@ -36,7 +36,7 @@ public class picture_fangdaTest {
 			picture_fangda fd = m.action.fd;
 			String bei = beishu[j];
 			SwingUtilities.invokeLater(() -> {
-				fd.tkuandu.setText(bei);
+				fd.tbeishu.setText(bei);
 				fd.queding.doClick();
 			});
 			guanbi_xiaoxi();
