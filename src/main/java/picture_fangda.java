@@ -95,9 +95,7 @@ class picture_fangda extends JDialog {
 				// "a.gif" becomes "a副件.gif", and "a" with no extension becomes "a副件".
 				int dian = path.lastIndexOf('.');
 				if (dian < path.lastIndexOf(File.separatorChar)) dian = path.length();
-				String path1 = path.substring(0, dian) + "副件";
-				String suffix = path.substring(dian);
-				String path_zhong = path1 + suffix;
+				String path_zhong = path.substring(0, dian) + "副件" + path.substring(dian);
 				g_fenjie = new gif_fenjie(file_gif);
 				gif_buf = g_fenjie.huoqu_image();
 				gif_yanchi = g_fenjie.huoqu_yanchi();
